@@ -10,9 +10,9 @@ import org.springframework.web.bind.annotation.PostMapping;
 
 /**
  * The client resolves NAME through service discovery, and the concatenated path is
- * "/rpc/interface/rpc/interface".
+ * "/rpc/interface/wms".
  */
-@FeignClient(name = InterfaceApplication.NAME, path = InterfaceApplication.URI_PREFIX + InterfaceApplication.PATH)
+@FeignClient(name = InterfaceApplication.NAME, path = InterfaceApplication.PATH + WmsRpcService.PATH)
 @Validated
 public interface WmsRpcService {
 
