@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * 泛微云票夹发票信息接口
  *
  */
-@FeignClient(name = "yst-interface", path = "/rpc/interface/weaverInvoice")
+@FeignClient(name = "yst-interface", path = "/rpc/interface" + WeaverInvoiceRpcService.PATH)
 @Validated
 public interface WeaverInvoiceRpcService {
 
